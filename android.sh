@@ -15,9 +15,7 @@ for kind in main test; do
         dir=$out/aars/unpacked/$(basename "$aar" .aar)
         rm -rf "$dir" && mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
-        for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d $classes
-        done
+        unzip -q -o "$dir/classes.jar" -d $classes
         if [ $kind = main ]; then
             [ -d "$dir/res" ] && res="$res -S $dir/res"
             package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
