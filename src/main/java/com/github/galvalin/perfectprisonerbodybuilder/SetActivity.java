@@ -81,13 +81,13 @@ public class SetActivity extends AppCompatActivity {
         findViewById(R.id.yinsi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showNormalDialog();
+                showPrivacyPolicyDialog();
             }
         });
         findViewById(R.id.btn_yhxy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showNormalDialogq();
+                showUserAgreementDialog();
             }
         });
         //商城
@@ -137,7 +137,7 @@ public class SetActivity extends AppCompatActivity {
      * Shows the privacy policy as the plain message of an AlertDialog. The single button only
      * closes it.
      */
-    private void showNormalDialog(){
+    private void showPrivacyPolicyDialog(){
         String dialogContent = ""
                 +"  尊敬的用户: "+getResources().getString(R.string.app_name)+"应用是由"+getResources().getString(R.string.xxx公司)+"为您提供的一款"+getResources().getString(R.string.产品类型)+"产品。"+getResources().getString(R.string.xxx公司)+"十分尊重您的个人信息和数据，并会尽全力 保护您的个人信息和数据的安全可靠。本政 策仅适用于 "+getResources().getString(R.string.xxx公司)+"应用收集和存储的用 户信息和数据。请在使"+getResources().getString(R.string.app_name)+"应用前，务必仔细阅读并了解和同意《"+getResources().getString(R.string.app_name)+"应用的隐私政 策》。该政策规定了您在使用 "+getResources().getString(R.string.app_name)+"应用时我们将如何收集、使用、披露、处理和保护您提 供给我们的信息。如果我们需要您提供某些信息用于在使用该产品时验证您的身份、以及向我们 的第三方服务供应商连接服务时，我们会严格遵守该隐私政策来使用这些信息。如果您已经开始 使用"+getResources().getString(R.string.app_name)+"应用，就表示您已经阅读、许可并接受该隐私政策中所描述的所有条款，以及我们 今后随时做出的任何变更。另外，您需要承诺在您开始使用本产品时已经是成年人，如果您是未 成年人，需要您的监护人同意您使用本产品并同意相关的服务条款和隐私政策。 "
                 +"\n"
@@ -169,10 +169,10 @@ public class SetActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the user agreement in the same way as showNormalDialog. The two differ only in title
-     * and text.
+     * Shows the user agreement in the same way as showPrivacyPolicyDialog. The two differ only in
+     * title and text.
      */
-    private void showNormalDialogq(){
+    private void showUserAgreementDialog(){
         // Built the same way as the privacy text, but only app-wide resource xxx公司 is substituted.
         // Each open rebuilds the whole string.
         String dialogContent = ""
@@ -268,8 +268,8 @@ public class SetActivity extends AppCompatActivity {
         final AlertDialog.Builder normalDialog = new AlertDialog.Builder(this);
         normalDialog.setTitle("用户协议");
         normalDialog.setMessage(dialogContent);
-        // Empty for the same reason as in showNormalDialog: the button closes the dialog by
-        // default.
+        // Empty for the same reason as in showPrivacyPolicyDialog: the button closes the dialog
+        // by default.
         normalDialog.setPositiveButton("确定",
                 new DialogInterface.OnClickListener() {
                     @Override
