@@ -31,7 +31,7 @@ public class SetActivity extends AppCompatActivity {
         // The layout has to be set before any findViewById below. Otherwise every lookup returns
         // null and the setOnClickListener calls throw.
         setContentView(R.layout.set);
-        txtTip = (TextView) findViewById(R.id.txt_tip);
+        txtTip = findViewById(R.id.txt_tip);
         // The header text is set in code, so whatever the set layout gives txt_tip is overwritten
         // on every create.
         txtTip.setText("监狱设施");
@@ -119,7 +119,7 @@ public class SetActivity extends AppCompatActivity {
                 // The EditText is looked up inside the click, so it reads whatever is in the field
                 // when the button is pressed. dialogView is final so this anonymous listener can
                 // capture it.
-                EditText edit_text = (EditText) dialogView.findViewById(R.id.edit_text);
+                EditText edit_text = dialogView.findViewById(R.id.edit_text);
                 String feedback = edit_text.getText().toString().trim();
                 // The input is trimmed first, so whitespace-only input counts as empty. The
                 // AlertDialog positive button dismisses the dialog even on this return path. After

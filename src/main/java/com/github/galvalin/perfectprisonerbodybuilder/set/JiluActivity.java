@@ -19,7 +19,7 @@ public class JiluActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.header);
-        txtTip = (TextView) findViewById(R.id.txt_tip);
+        txtTip = findViewById(R.id.txt_tip);
         txtTip.setText("记录");
         findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
